@@ -1,0 +1,5 @@
+package com.vellalor.alienlivewallgdrive.adapter;
+
+public class WallpaperAdapter {
+    public static String ulrgbr;
+}
