@@ -1,4 +1,4 @@
-// Stand-in for androidx LinearLayoutManager: RecyclerView here always lays its rows out vertically.
+// Stand-in for androidx LinearLayoutManager: the RecyclerView stand-in is always vertical.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for androidx RecyclerView, which no registry here serves: only the members this app
-// calls. setAdapter creates and binds one row per item and stacks them in a vertical LinearLayout.
+// Stand-in for androidx RecyclerView, which no registry here serves: setAdapter creates and binds
+// one row per item in a vertical LinearLayout.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -18,7 +18,6 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setAdapter(Adapter adapter) {
-        removeAllViews();
         for (int position = 0; position < adapter.getItemCount(); position++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
             adapter.onBindViewHolder(holder, position);

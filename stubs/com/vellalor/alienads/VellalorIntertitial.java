@@ -1,5 +1,4 @@
-// Stand-in for the maker's ad library, which can't be had here: it shows no ad and only logs
-// which network was asked for an interstitial.
+// Stand-in for the maker's ad library: it shows no ad, only logs which network was asked.
 package com.vellalor.alienads;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for the maker's wallpaper-service module, which is not served: plays the saved GIF
-// with Android's own Movie; with no saved name, or a file that does not decode, it draws nothing.
+// Stand-in for the maker's wallpaper module: plays the saved GIF with Android's Movie; with no
+// saved name, or a file that does not decode, it draws nothing.
 package com.vellalor.service;
 
 import android.graphics.Canvas;

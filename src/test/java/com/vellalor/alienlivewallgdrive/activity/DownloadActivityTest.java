@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadActivityTest {
@@ -35,12 +35,11 @@ public class DownloadActivityTest {
         String[] names = {"a.gif", "b.mp4"};
         String[] labels = {"GIF", "MP4"};
         Class<?>[] services = {GIFWallpaperService.class, GLWallpaperService.class};
+        // A 1x1 GIF89a.
+        byte[] gif = {71, 73, 70, 56, 57, 97, 1, 0, 1, 0, -128, 0, 0, 0, 0, 0, -1, -1, -1,
+                33, -7, 4, 1, 0, 0, 0, 0, 44, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 68, 1, 0, 59};
         for (String name : names) {
-            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-                // A 1x1 GIF89a.
-                out.write(new byte[]{71, 73, 70, 56, 57, 97, 1, 0, 1, 0, -128, 0, 0, 0, 0, 0, -1, -1, -1,
-                        33, -7, 4, 1, 0, 0, 0, 0, 44, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 68, 1, 0, 59});
-            }
+            Files.write(new File(dir, name).toPath(), gif);
         }
         DownloadActivity activity = Robolectric.setupActivity(DownloadActivity.class);
         ViewGroup list = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
