@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class DownloadAdapter extends RecyclerView.Adapter {
 
@@ -71,9 +72,9 @@ public class DownloadAdapter extends RecyclerView.Adapter {
             //get LINK
             WallpaperAdapter.ulrgbr = al_pdf.get(position).getName();
 
-            // The match is case-sensitive: any other name, including one ending in ".GIF", is
+            // The match ignores case, in any locale, so ".GIF" is a GIF too; any other name is
             // labelled MP4.
-            if (WallpaperAdapter.ulrgbr.endsWith(".gif")) {
+            if (WallpaperAdapter.ulrgbr.toLowerCase(Locale.ROOT).endsWith(".gif")) {
                 ((ViewHolder) holder).txt_title.setText("GIF");
             } else {
                 ((ViewHolder) holder).txt_title.setText("MP4");
@@ -94,9 +95,9 @@ public class DownloadAdapter extends RecyclerView.Adapter {
                     edit.putString("savelinkwall", WallpaperAdapter.ulrgbr);
                     edit.apply();
 
-                    // The same case-sensitive ".gif" test as the label picks the service, so the
+                    // The same case-insensitive ".gif" test as the label picks the service, so the
                     // preview always matches the label shown.
-                    if (WallpaperAdapter.ulrgbr.endsWith(".gif")){
+                    if (WallpaperAdapter.ulrgbr.toLowerCase(Locale.ROOT).endsWith(".gif")){
                         // This opens the system live wallpaper preview for the named service; the
                         // user still has to confirm it there.
                         Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);

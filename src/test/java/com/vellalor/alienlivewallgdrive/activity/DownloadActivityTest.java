@@ -32,9 +32,9 @@ public class DownloadActivityTest {
     @Test
     public void listsDownloadsAndTappingOneChoosesItsWallpaper() throws Exception {
         File dir = RuntimeEnvironment.getApplication().getFilesDir();
-        String[] names = {"a.gif", "b.mp4"};
-        String[] labels = {"GIF", "MP4"};
-        Class<?>[] services = {GIFWallpaperService.class, GLWallpaperService.class};
+        String[] names = {"a.gif", "b.mp4", "c.GIF"};
+        String[] labels = {"GIF", "MP4", "GIF"};
+        Class<?>[] services = {GIFWallpaperService.class, GLWallpaperService.class, GIFWallpaperService.class};
         // A 1x1 GIF89a.
         byte[] gif = {71, 73, 70, 56, 57, 97, 1, 0, 1, 0, -128, 0, 0, 0, 0, 0, -1, -1, -1,
                 33, -7, 4, 1, 0, 0, 0, 0, 44, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 68, 1, 0, 59};
