@@ -70,11 +70,11 @@ public class DownloadAdapter extends RecyclerView.Adapter {
                     .into(((ViewHolder) holder).avatar_url);
 
             //get LINK
-            WallpaperAdapter.ulrgbr = al_pdf.get(position).getName();
+            WallpaperAdapter.wallpaperName = al_pdf.get(position).getName();
 
             // The match ignores case, in any locale, so ".GIF" is a GIF too; any other name is
             // labelled MP4.
-            if (WallpaperAdapter.ulrgbr.toLowerCase(Locale.ROOT).endsWith(".gif")) {
+            if (WallpaperAdapter.wallpaperName.toLowerCase(Locale.ROOT).endsWith(".gif")) {
                 ((ViewHolder) holder).txt_title.setText("GIF");
             } else {
                 ((ViewHolder) holder).txt_title.setText("MP4");
@@ -86,18 +86,18 @@ public class DownloadAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
 
                     //get LINK
-                   WallpaperAdapter.ulrgbr = al_pdf.get(position).getName();
+                   WallpaperAdapter.wallpaperName = al_pdf.get(position).getName();
 
                     // Only the file name is stored, not its path. apply() updates the in-memory
                     // preferences at once and writes to disk in the background.
                     SharedPreferences myKoin = context.getSharedPreferences("savelinkwall", Context.MODE_PRIVATE);
                     SharedPreferences.Editor edit = myKoin.edit();
-                    edit.putString("savelinkwall", WallpaperAdapter.ulrgbr);
+                    edit.putString("savelinkwall", WallpaperAdapter.wallpaperName);
                     edit.apply();
 
                     // The same case-insensitive ".gif" test as the label picks the service, so the
                     // preview always matches the label shown.
-                    if (WallpaperAdapter.ulrgbr.toLowerCase(Locale.ROOT).endsWith(".gif")){
+                    if (WallpaperAdapter.wallpaperName.toLowerCase(Locale.ROOT).endsWith(".gif")){
                         // This opens the system live wallpaper preview for the named service; the
                         // user still has to confirm it there.
                         Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);

@@ -1,5 +1,5 @@
 package com.vellalor.alienlivewallgdrive.adapter;
 
 public class WallpaperAdapter {
-    public static String ulrgbr;
+    public static String wallpaperName;
 }
