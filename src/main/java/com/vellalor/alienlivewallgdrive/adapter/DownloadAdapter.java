@@ -31,15 +31,15 @@ import java.util.Locale;
 public class DownloadAdapter extends RecyclerView.Adapter {
 
     Context context;
-    ArrayList<File> al_pdf;
+    ArrayList<File> files;
     private final int VIEW_ITEM = 0;
   public static String LINK_IMAGE;
 
     /**
      * The list is kept by reference, so later changes to it appear once the adapter is notified.
      */
-    public DownloadAdapter(ArrayList<File> webLists, Context context) {
-        al_pdf = webLists;
+    public DownloadAdapter(ArrayList<File> files, Context context) {
+        this.files = files;
         this.context = context;
 
     }
@@ -65,28 +65,28 @@ public class DownloadAdapter extends RecyclerView.Adapter {
         if (holder instanceof ViewHolder) {
 
             Glide.with(context)
-                    .load(al_pdf.get(position).getPath())
+                    .load(files.get(position).getPath())
                     .centerCrop()
-                    .into(((ViewHolder) holder).avatar_url);
+                    .into(((ViewHolder) holder).thumbnail);
 
             //get LINK
-            WallpaperAdapter.wallpaperName = al_pdf.get(position).getName();
+            WallpaperAdapter.wallpaperName = files.get(position).getName();
 
             // The match ignores case, in any locale, so ".GIF" is a GIF too; any other name is
             // labelled MP4.
             if (WallpaperAdapter.wallpaperName.toLowerCase(Locale.ROOT).endsWith(".gif")) {
-                ((ViewHolder) holder).txt_title.setText("GIF");
+                ((ViewHolder) holder).txt_type.setText("GIF");
             } else {
-                ((ViewHolder) holder).txt_title.setText("MP4");
+                ((ViewHolder) holder).txt_type.setText("MP4");
             }
 
 
-            ((ViewHolder) holder).avatar_url.setOnClickListener(new View.OnClickListener() {
+            ((ViewHolder) holder).thumbnail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
                     //get LINK
-                   WallpaperAdapter.wallpaperName = al_pdf.get(position).getName();
+                   WallpaperAdapter.wallpaperName = files.get(position).getName();
 
                     // Only the file name is stored, not its path. apply() updates the in-memory
                     // preferences at once and writes to disk in the background.
@@ -164,20 +164,20 @@ public class DownloadAdapter extends RecyclerView.Adapter {
     public class ViewHolder extends RecyclerView.ViewHolder {
 
 
-        public ImageView avatar_url;
-        public TextView txt_title;
+        public ImageView thumbnail;
+        public TextView txt_type;
         public ViewHolder(View itemView) {
             super(itemView);
 
-            avatar_url = (ImageView) itemView.findViewById(R.id.imageView);
-            txt_title = (TextView) itemView.findViewById(R.id.txt_type);
+            thumbnail = (ImageView) itemView.findViewById(R.id.imageView);
+            txt_type = (TextView) itemView.findViewById(R.id.txt_type);
         }
     }
 
     @Override
     public int getItemCount() {
         // A null list is treated as empty rather than failing.
-        return al_pdf == null ? 0 : al_pdf.size();
+        return files == null ? 0 : files.size();
     }
 
 
