@@ -5,7 +5,6 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,10 +89,8 @@ public class DownloadAdapter extends RecyclerView.Adapter {
 
                     // Only the file name is stored, not its path. apply() updates the in-memory
                     // preferences at once and writes to disk in the background.
-                    SharedPreferences myKoin = context.getSharedPreferences("savelinkwall", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor edit = myKoin.edit();
-                    edit.putString("savelinkwall", WallpaperAdapter.wallpaperName);
-                    edit.apply();
+                    context.getSharedPreferences("savelinkwall", Context.MODE_PRIVATE).edit()
+                            .putString("savelinkwall", WallpaperAdapter.wallpaperName).apply();
 
                     // The same case-insensitive ".gif" test as the label picks the service, so the
                     // preview always matches the label shown.
@@ -169,8 +166,8 @@ public class DownloadAdapter extends RecyclerView.Adapter {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            thumbnail = (ImageView) itemView.findViewById(R.id.imageView);
-            txt_type = (TextView) itemView.findViewById(R.id.txt_type);
+            thumbnail = itemView.findViewById(R.id.imageView);
+            txt_type = itemView.findViewById(R.id.txt_type);
         }
     }
 
@@ -190,7 +187,7 @@ public class DownloadAdapter extends RecyclerView.Adapter {
 
         private ProgressViewHolder(View v){
             super(v);
-            progressBar=(ProgressBar) v.findViewById(R.id.progressBar);
+            progressBar=v.findViewById(R.id.progressBar);
         }
     }
 

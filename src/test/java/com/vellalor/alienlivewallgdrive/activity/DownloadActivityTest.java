@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public class DownloadActivityTest {
             assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, intent.getAction());
             assertEquals(new ComponentName(activity, services[i]),
                     intent.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
-            assertEquals(names[i], activity.getSharedPreferences("savelinkwall", 0).getString("savelinkwall", null));
+            assertEquals(names[i], activity.getSharedPreferences("savelinkwall", Context.MODE_PRIVATE).getString("savelinkwall", null));
         }
         ImageView thumbnail = list.getChildAt(0).findViewById(R.id.imageView);
         for (int i = 0; i < 100 && thumbnail.getDrawable() == null; i++) {
